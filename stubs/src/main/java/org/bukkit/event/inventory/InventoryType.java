@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+
+public class InventoryType {
+
+	public enum SlotType {
+		CONTAINER
+	}
+}
