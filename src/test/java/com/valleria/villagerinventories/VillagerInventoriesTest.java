@@ -35,7 +35,7 @@ public class VillagerInventoriesTest {
 		Inventory view = player.getOpenInventory();
 		assertEquals("Librarian's Inventory", view.getTitle());
 		assertEquals(WHEAT, view.getStorageContents()[0].getType());
-		assertEquals("\u00a7rInaccessible Slot", view.getStorageContents()[8].getItemMeta().getDisplayName());
+		assertEquals(BARRIER, view.getStorageContents()[8].getType());
 		villager = new Villager(Villager.Profession.NONE);
 		rightClick(player, HAND);
 		assertEquals("Villager's Inventory", player.getOpenInventory().getTitle());
@@ -58,6 +58,7 @@ public class VillagerInventoriesTest {
 		assertTrue(barrierClick.isCancelled());
 		server.callEvent(new InventoryClickEvent(view, InventoryType.SlotType.CONTAINER, 2));
 		view.setItem(2, new ItemStack(BREAD));
+		server.callEvent(new InventoryClickEvent(new Inventory(villager, new ItemStack[3], "Trading"), InventoryType.SlotType.CONTAINER, 0));
 		server.tick();
 		ItemStack[] items = villager.getInventory().getStorageContents();
 		assertEquals(BREAD, items[0].getType());

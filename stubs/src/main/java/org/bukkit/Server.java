@@ -15,7 +15,6 @@ public class Server {
 	private final List<Listener> listeners = new ArrayList<>();
 	private final List<Runnable> tasks = new ArrayList<>();
 
-	/** Enables the main class that plugin.yml names. */
 	public Server() throws Exception {
 		Properties description = new Properties();
 		description.load(getClass().getResourceAsStream("/plugin.yml"));
@@ -49,7 +48,6 @@ public class Server {
 		tasks.clear();
 	}
 
-	/** The README's example. */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Villager villager = new Villager(Villager.Profession.FARMER);

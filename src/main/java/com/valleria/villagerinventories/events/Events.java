@@ -33,7 +33,7 @@ public class Events implements Listener {
 		// The view is created with the villager itself as holder, so this check matches the opened
 		// 9-slot view.
 		InventoryHolder holder = event.getInventory().getHolder();
-		if (holder instanceof Villager) {
+		if (holder instanceof Villager && event.getInventory().getSize() == 9) {
 			// Slot 8 holds the barrier placeholder and must not be touched
 			if (event.getSlotType().equals(InventoryType.SlotType.CONTAINER)) {
 				// Only container slot 8 is blocked; clicks in the player's own inventory still go

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 import java.util.Arrays;
@@ -12,10 +12,14 @@ public class Inventory {
 	private ItemStack[] storageContents;
 	private final String title;
 
-	/** Refuses more items than slots, as a server does. */
+	/** Refuses more items than slots. */
 	public void setStorageContents(ItemStack[] items) {
 		storageContents = new ItemStack[storageContents.length];
 		System.arraycopy(items, 0, storageContents, 0, items.length);
+	}
+
+	public int getSize() {
+		return storageContents.length;
 	}
 
 	public void setItem(int slot, ItemStack item) {
