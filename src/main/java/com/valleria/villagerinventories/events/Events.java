@@ -91,7 +91,6 @@ public class Events implements Listener {
 			if (event.getHand() != EquipmentSlot.HAND) {
 				return;
 			}
-			event.setCancelled(true);
 			Villager villager = (Villager) event.getRightClicked();
 			Inventory inv = new VillagerInventory(villager, event.getPlayer()).getInventory();
 			event.getPlayer().openInventory(inv);
